@@ -1,0 +1,5 @@
+// Host stand-in.
+package com.mojang.datafixers.util;
+
+public class Pair<F, S> {
+}

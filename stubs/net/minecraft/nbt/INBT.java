@@ -1,0 +1,7 @@
+// Host stand-in.
+package net.minecraft.nbt;
+
+public interface INBT {
+    // the tag's type id
+    byte getId();
+}

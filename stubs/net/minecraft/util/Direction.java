@@ -1,0 +1,21 @@
+// Host stand-in.
+package net.minecraft.util;
+
+import java.util.*;
+
+public enum Direction {
+    DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
+
+    // the unit offset
+    public final int x, y, z;
+
+    Direction(int x, int y, int z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    // opposites stand in pairs
+    public Direction func_176734_d() { return values()[ordinal() ^ 1]; }
+    public String toString() { return name().toLowerCase(Locale.ROOT); }
+}
