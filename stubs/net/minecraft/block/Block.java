@@ -33,9 +33,7 @@ public class Block extends AbstractBlock {
 
     // replaced: a tile's block replaced by another block takes its tile away
     public void func_196243_a(BlockState state, World world, BlockPos pos, BlockState newState, boolean isMoving) {
-        if (hasTileEntity(state) && !state.func_203425_a(newState.func_177230_c())) {
-            world.removeTile(pos);
-        }
+        if (hasTileEntity(state) && !state.func_203425_a(newState.func_177230_c())) world.removeTile(pos);
     }
 
     public boolean hasTileEntity(BlockState state) { return false; }

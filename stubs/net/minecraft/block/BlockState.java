@@ -38,9 +38,6 @@ public class BlockState {
         return values.entrySet().stream().map(e -> e.getKey().getName() + "=" + e.getValue()).sorted().collect(Collectors.joining(","));
     }
 
-    public boolean equals(Object o) {
-        return o instanceof BlockState && ((BlockState) o).block == block && ((BlockState) o).values.equals(values);
-    }
-
+    public boolean equals(Object o) { return o instanceof BlockState && ((BlockState) o).block == block && ((BlockState) o).values.equals(values); }
     public int hashCode() { return Objects.hash(block, values); }
 }

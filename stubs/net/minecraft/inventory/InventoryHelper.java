@@ -9,9 +9,7 @@ import net.minecraft.world.*;
 public class InventoryHelper {
     public static void func_219961_a(World world, BlockPos pos, NonNullList<ItemStack> stacks) {
         for (ItemStack stack : stacks) {
-            if (!stack.func_190926_b()) {
-                world.drops.add(stack);
-            }
+            if (!stack.func_190926_b()) world.drops.add(stack);
         }
     }
 }

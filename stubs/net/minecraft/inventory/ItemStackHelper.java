@@ -24,9 +24,7 @@ public class ItemStackHelper {
     public static void func_191283_b(CompoundNBT nbt, NonNullList<ItemStack> stacks) {
         for (INBT tag : nbt.func_150295_c("Items", Constants.NBT.TAG_COMPOUND)) {
             int slot = ((CompoundNBT) tag).func_74771_c("Slot") & 255;
-            if (slot < stacks.size()) {
-                stacks.set(slot, ItemStack.func_199557_a((CompoundNBT) tag));
-            }
+            if (slot < stacks.size()) stacks.set(slot, ItemStack.func_199557_a((CompoundNBT) tag));
         }
     }
 }

@@ -30,9 +30,7 @@ public class Item extends ForgeRegistryEntry<Item> {
         BlockPos pos = player.pos.func_177972_a(Direction.UP);
         for (int i = 0; i < 5; i++) {
             pos = pos.func_177972_a(player.look);
-            if (!world.func_180495_p(pos).func_203425_a(Blocks.field_150350_a)) {
-                return new BlockRayTraceResult(player.look.func_176734_d(), pos);
-            }
+            if (!world.func_180495_p(pos).func_203425_a(Blocks.field_150350_a)) return new BlockRayTraceResult(player.look.func_176734_d(), pos);
         }
         return new RayTraceResult(RayTraceResult.Type.MISS);
     }

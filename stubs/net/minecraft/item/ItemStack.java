@@ -26,9 +26,7 @@ public class ItemStack {
     public CompoundNBT func_77978_p() { return tag; }
 
     public CompoundNBT func_196082_o() {
-        if (tag == null) {
-            tag = new CompoundNBT();
-        }
+        if (tag == null) tag = new CompoundNBT();
         return tag;
     }
 
@@ -42,26 +40,20 @@ public class ItemStack {
     public boolean func_82837_s() { return tag != null && tag.func_74775_l("display").func_74764_b("Name"); }
 
     public ITextComponent func_200301_q() {
-        if (func_82837_s()) {
-            return new StringTextComponent(tag.func_74775_l("display").func_74779_i("Name"));
-        }
+        if (func_82837_s()) return new StringTextComponent(tag.func_74775_l("display").func_74779_i("Name"));
         return new TranslationTextComponent(item.getTranslationKey());
     }
 
     public CompoundNBT func_77955_b(CompoundNBT nbt) {
         nbt.func_74778_a("id", item.getRegistryName().toString());
         nbt.func_74774_a("Count", (byte) count);
-        if (tag != null) {
-            nbt.func_218657_a("tag", tag);
-        }
+        if (tag != null) nbt.func_218657_a("tag", tag);
         return nbt;
     }
 
     public static ItemStack func_199557_a(CompoundNBT nbt) {
         ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(nbt.func_74779_i("id"))), nbt.func_74771_c("Count"));
-        if (nbt.func_74764_b("tag")) {
-            stack.tag = nbt.func_74775_l("tag");
-        }
+        if (nbt.func_74764_b("tag")) stack.tag = nbt.func_74775_l("tag");
         return stack;
     }
 }

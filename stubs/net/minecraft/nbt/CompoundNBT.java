@@ -37,9 +37,7 @@ public class CompoundNBT implements INBT {
     // a new empty list when absent or of another element type
     public ListNBT func_150295_c(String key, int type) {
         Object value = values.get(key);
-        if (value instanceof ListNBT && (((ListNBT) value).isEmpty() || ((ListNBT) value).get(0).getId() == type)) {
-            return (ListNBT) value;
-        }
+        if (value instanceof ListNBT && (((ListNBT) value).isEmpty() || ((ListNBT) value).get(0).getId() == type)) return (ListNBT) value;
         return new ListNBT();
     }
 }

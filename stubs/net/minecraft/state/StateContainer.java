@@ -16,9 +16,7 @@ public class StateContainer<O, S> {
         public Builder(O owner) { this.owner = owner; }
 
         public Builder<O, S> func_206894_a(Property<?>... properties) {
-            for (Property<?> property : properties) {
-                values.put(property, property.values.get(0));
-            }
+            for (Property<?> property : properties) values.put(property, property.values.get(0));
             return this;
         }
 

@@ -44,9 +44,7 @@ public class World implements IBlockReader {
         states.put(pos, state);
         old.func_177230_c().func_196243_a(old, this, pos, state, false);
         Block block = state.func_177230_c();
-        if (block.hasTileEntity(state) && !tiles.containsKey(pos)) {
-            setTile(pos, block.createTileEntity(state, this));
-        }
+        if (block.hasTileEntity(state) && !tiles.containsKey(pos)) setTile(pos, block.createTileEntity(state, this));
         return true;
     }
 
@@ -57,8 +55,6 @@ public class World implements IBlockReader {
 
     public void removeTile(BlockPos pos) {
         TileEntity tile = tiles.remove(pos);
-        if (tile != null) {
-            tile.setRemoved();
-        }
+        if (tile != null) tile.setRemoved();
     }
 }

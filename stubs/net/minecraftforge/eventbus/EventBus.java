@@ -26,9 +26,7 @@ public class EventBus implements IEventBus {
     // event, by the type argument.
     public void register(Object target) {
         for (Method method : ((Class<?>) target).getMethods()) {
-            if (!method.isAnnotationPresent(SubscribeEvent.class) || !Modifier.isStatic(method.getModifiers())) {
-                continue;
-            }
+            if (!method.isAnnotationPresent(SubscribeEvent.class) || !Modifier.isStatic(method.getModifiers())) continue;
             Class<?> type = method.getParameterTypes()[0];
             Type param = method.getGenericParameterTypes()[0];
             Type arg = param instanceof ParameterizedType ? ((ParameterizedType) param).getActualTypeArguments()[0] : null;

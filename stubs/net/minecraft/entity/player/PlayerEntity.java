@@ -43,8 +43,6 @@ public class PlayerEntity {
     }
 
     public void func_71019_a(ItemStack stack, boolean traceItem) {
-        if (!stack.func_190926_b()) {
-            world.drops.add(stack);
-        }
+        if (!stack.func_190926_b()) world.drops.add(stack);
     }
 }

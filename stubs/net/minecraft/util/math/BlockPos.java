@@ -18,10 +18,6 @@ public class BlockPos {
     public int func_177952_p() { return z; }
     public BlockPos func_177972_a(Direction side) { return new BlockPos(x + side.x, y + side.y, z + side.z); }
     public String func_229422_x_() { return x + ", " + y + ", " + z; }
-
-    public boolean equals(Object o) {
-        return o instanceof BlockPos && ((BlockPos) o).x == x && ((BlockPos) o).y == y && ((BlockPos) o).z == z;
-    }
-
+    public boolean equals(Object o) { return o instanceof BlockPos && ((BlockPos) o).x == x && ((BlockPos) o).y == y && ((BlockPos) o).z == z; }
     public int hashCode() { return Objects.hash(x, y, z); }
 }

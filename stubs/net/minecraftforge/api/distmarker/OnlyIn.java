@@ -1,6 +1,4 @@
 // Host stand-in.
 package net.minecraftforge.api.distmarker;
 
-public @interface OnlyIn {
-    Dist value();
-}
+public @interface OnlyIn { Dist value(); }

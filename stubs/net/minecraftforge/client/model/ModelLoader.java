@@ -24,16 +24,13 @@ public class ModelLoader extends ModelBakery {
         }
         return new TextureAtlasSprite(texture);
     };
-
     public static void addSpecialModel(ResourceLocation location) { SPECIAL_MODELS.add(location); }
 
     // The host's bake step: each special model by its location, then each registered block's
     // model for its default state by the block's name.
     public Map<ResourceLocation, IBakedModel> bake() {
         Map<ResourceLocation, IBakedModel> baked = new LinkedHashMap<>();
-        for (ResourceLocation location : SPECIAL_MODELS) {
-            baked.put(location, getBakedModel(location, null, sprites));
-        }
+        for (ResourceLocation location : SPECIAL_MODELS) baked.put(location, getBakedModel(location, null, sprites));
         for (Block block : ForgeRegistries.BLOCKS.getValues()) {
             ResourceLocation name = block.getRegistryName();
             JsonObject variants = readJson(name.getNamespace(), "blockstates/" + name.getPath()).getAsJsonObject("variants");
