@@ -18,17 +18,11 @@ import net.minecraftforge.fml.common.*;
 import net.minecraftforge.fml.javafmlmod.*;
 import net.minecraftforge.registries.*;
 
-/**
- * The example host: does Forge's part in starting the mod, and no more. Tests load the mod through
- * it.
- */
+// The example host: does Forge's part in starting the mod, and no more.
 public class ExampleHost {
     private static Map<ResourceLocation, IBakedModel> models;
 
-    /**
-     * Loads the mod once per JVM, so a second call registers nothing twice, and returns the baked
-     * models: the special ones by location, each block's by its name.
-     */
+    // Loads the mod once per JVM and returns its baked models: special ones by location, blocks' by name.
     public static synchronized Map<ResourceLocation, IBakedModel> load() {
         if (models == null) {
             new BrataTec();

@@ -19,10 +19,7 @@ import net.minecraftforge.client.model.data.*;
 import net.minecraftforge.common.capabilities.*;
 import net.minecraftforge.common.util.*;
 
-/**
- * The mod loaded by the example host; a stand-in server with the overworld and the nether, and a
- * player in the overworld.
- */
+/** The mod loaded by the example host; a server with the overworld and the nether; a player. */
 abstract class ModWorld {
     static final Map<ResourceLocation, IBakedModel> MODELS = ExampleHost.load();
     static final Capability<String> CAP = new Capability<>();
@@ -68,7 +65,6 @@ abstract class ModWorld {
         return state.func_177230_c().func_225533_a_(state, world, pos, player, Hand.MAIN_HAND, new BlockRayTraceResult(face, pos));
     }
 
-    // the last chat line
     String chat() { return player.chat.get(player.chat.size() - 1).getString(); }
 
     static ResourceLocation sprite(IBakedModel model, BlockState state, Direction side, IModelData data) {

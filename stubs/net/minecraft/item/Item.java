@@ -25,7 +25,7 @@ public class Item extends ForgeRegistryEntry<Item> {
     public void func_77624_a(ItemStack stack, World world, List<ITextComponent> tooltip, ITooltipFlag flag) {
     }
 
-    // From the block above the player's feet along its look, up to 5 blocks; the stand-in has no fluids.
+    // From the block above the player's feet along its look, up to 5 blocks, no fluids
     protected static RayTraceResult func_219968_a(World world, PlayerEntity player, RayTraceContext.FluidMode fluidMode) {
         BlockPos pos = player.pos.func_177972_a(Direction.UP);
         for (int i = 0; i < 5; i++) {

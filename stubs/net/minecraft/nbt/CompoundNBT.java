@@ -4,7 +4,6 @@ package net.minecraft.nbt;
 import java.util.*;
 
 public class CompoundNBT implements INBT {
-    // each value is an INBT, a String, an Integer or a Byte
     private final Map<String, Object> values = new HashMap<>();
 
     public byte getId() { return 10; }

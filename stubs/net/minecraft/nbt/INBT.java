@@ -2,6 +2,5 @@
 package net.minecraft.nbt;
 
 public interface INBT {
-    // the tag's type id
     byte getId();
 }

@@ -20,7 +20,6 @@ public class StateContainer<O, S> {
             return this;
         }
 
-        // the container of a block's states
         @SuppressWarnings("unchecked")
         public StateContainer<O, S> build() { return new StateContainer<>((S) new BlockState((Block) owner, values)); }
     }

@@ -19,7 +19,6 @@ public class TileEntity {
     private boolean removed;
     public TileEntity(TileEntityType<?> type) { this.type = type; }
 
-    // the host puts the tile into its world, and takes it out
     public void setWorldAndPos(World world, BlockPos pos) {
         this.field_145850_b = world;
         this.pos = pos;

@@ -15,7 +15,6 @@ public enum Direction {
         this.z = z;
     }
 
-    // opposites stand in pairs
     public Direction func_176734_d() { return values()[ordinal() ^ 1]; }
     public String toString() { return name().toLowerCase(Locale.ROOT); }
 }

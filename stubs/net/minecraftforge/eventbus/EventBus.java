@@ -17,7 +17,6 @@ public class EventBus implements IEventBus {
             try {
                 ((Consumer<Event>) consumer).accept(event);
             } catch (ClassCastException notItsType) {
-                // another event type
             }
         });
     }

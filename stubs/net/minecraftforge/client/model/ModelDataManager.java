@@ -10,7 +10,6 @@ import net.minecraftforge.client.model.data.*;
 public class ModelDataManager {
     private static final Map<World, Map<BlockPos, IModelData>> DATA = new HashMap<>();
 
-    // stores the tile's current model data for its world and pos
     public static void requestModelDataRefresh(TileEntity tile) {
         DATA.computeIfAbsent(tile.func_145831_w(), world -> new HashMap<>()).put(tile.func_174877_v(), tile.getModelData());
     }

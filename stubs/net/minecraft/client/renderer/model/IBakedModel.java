@@ -20,7 +20,6 @@ public interface IBakedModel {
     default ItemCameraTransforms func_177552_f() { return ItemCameraTransforms.field_178357_a; }
     default ItemOverrideList func_188617_f() { return ItemOverrideList.field_188022_a; }
 
-    // Forge's
     default List<BakedQuad> getQuads(BlockState state, Direction side, Random rand, IModelData extraData) { return func_200117_a(state, side, rand); }
     default IBakedModel handlePerspective(ItemCameraTransforms.TransformType type, MatrixStack mat) { return this; }
 }

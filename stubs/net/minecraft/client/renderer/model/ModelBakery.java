@@ -6,6 +6,5 @@ import net.minecraft.client.renderer.texture.*;
 import net.minecraft.util.*;
 
 public abstract class ModelBakery {
-    // Forge's
     public abstract IBakedModel getBakedModel(ResourceLocation location, IModelTransform transform, Function<RenderMaterial, TextureAtlasSprite> spriteGetter);
 }
