@@ -41,6 +41,7 @@ class MasterTest extends ModWorld {
         assertTrue(linkedToM(nodeB));
         assertTrue(nether.func_180495_p(b).func_177229_b(DimensionalNode.ACTIVE));
         assertEquals("minecraft:the_nether", plug(overworld, a, m, EAST).func_77978_p().func_74779_i("dim"));
+        assertFalse(nodeB.isSetup());
     }
 
     @Test
@@ -119,6 +120,10 @@ class MasterTest extends ModWorld {
         TileDimensionalNode placedAgain = node(nether, b, DOWN);
         master.getCapability(CAP, EAST);
         assertTrue(linkedToM(placedAgain));
+        BlockPos n = m.func_177972_a(NORTH);
+        TileDimensionalNode facingM = node(overworld, n, SOUTH);
+        plug(overworld, n, m, NORTH);
+        assertFalse(master.getCapability(CAP, NORTH).isPresent() || facingM.getCapability(CAP, UP).isPresent());
     }
 
     @Test
@@ -126,9 +131,8 @@ class MasterTest extends ModWorld {
         overworld.setTile(m.func_177972_a(EAST), offering("beside"));
         plug(nether, b, m, EAST);
         assertEquals("beside", nodeB.getCapability(CAP, UP).orElse(null));
-        plug(overworld, a, m, EAST);
         overworld.func_180501_a(m, Blocks.field_150350_a.func_176223_P(), 3);
-        assertTrue(nodeB.isSetup());
+        nodeB.setup(m, overworld.func_234923_W_(), EAST);
         assertFalse(nodeB.getCapability(CAP, UP).isPresent());
     }
 

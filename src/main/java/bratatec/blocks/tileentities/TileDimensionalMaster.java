@@ -157,8 +157,9 @@ public class TileDimensionalMaster extends TileEntity {
         // Make sure the item has master information
         TileDimensionalNode nodeTile = getTileFromStack(stack);
         if (nodeTile != null){
+            ItemStack old_stack = remove(side, false);
             nodeTile.setup(this.func_174877_v(), this.func_145831_w().func_234923_W_(), Direction.values()[side]);
-            ItemStack old_stack = ports.set(side,stack);
+            ports.set(side,stack);
             this.func_70296_d();
             field_145850_b.func_184138_a(this.func_174877_v(), this.func_195044_w(), this.func_195044_w(), 2);
             return old_stack;
@@ -213,7 +214,7 @@ public class TileDimensionalMaster extends TileEntity {
                             // facing.
                             pos = pos.func_177972_a(direction);
                             TileEntity tileentity = serverworld.func_175625_s(pos);
-                            if (tileentity != null) {
+                            if (tileentity != null && tileentity != this) {
                                 return tileentity.getCapability(cap, side);
                             }
                         }

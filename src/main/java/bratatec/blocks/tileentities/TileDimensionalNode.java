@@ -118,7 +118,7 @@ public class TileDimensionalNode extends TileEntity {
                 Block block = blockstate.func_177230_c();
                 if (block instanceof DimensionalMaster) {
                     TileEntity tileentity = serverworld.func_175625_s(masterPos.func_177972_a(face));
-                    if (tileentity != null) {
+                    if (tileentity != null && tileentity != this) {
                         return tileentity.getCapability(cap, side);
                     }
                 }
