@@ -19,7 +19,7 @@ import net.minecraftforge.client.model.IModelConfiguration;
 import net.minecraftforge.client.model.geometry.IModelGeometry;
 
 /**
- * Comment on the class: the master's geometry bakes the two port models into one BakeMaster.
+ * The master's geometry bakes the two port models into one BakeMaster.
  */
 public class MasterModelGeometry implements IModelGeometry<MasterModelGeometry> {
 

@@ -16,6 +16,6 @@ public class ModelDataManager {
 
     // where the host's renderer reads it
     public static IModelData getModelData(World world, BlockPos pos) {
-        return DATA.getOrDefault(world, new HashMap<>()).getOrDefault(pos, EmptyModelData.INSTANCE);
+        return DATA.getOrDefault(world, Collections.emptyMap()).getOrDefault(pos, EmptyModelData.INSTANCE);
     }
 }
