@@ -20,7 +20,7 @@ import net.minecraftforge.client.model.*;
 import net.minecraftforge.client.model.data.*;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 6, 7 and 9 to 14: a master's ports, with node a in the overworld and node b in the nether. */
+/** A master's ports, with node a in the overworld and node b in the nether. */
 class MasterTest extends ModWorld {
     final BlockPos m = new BlockPos(0, 64, 0), a = new BlockPos(5, 64, 0), b = new BlockPos(2, 70, 8);
     final TileDimensionalMaster master = master(overworld, m);

@@ -47,7 +47,7 @@ abstract class ModWorld {
         return player.func_184586_b(Hand.MAIN_HAND).func_77973_b().func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, new BlockRayTraceResult(Direction.UP, pos)));
     }
 
-    // a linked conduit made as job 3 makes it
+    // a linked conduit made as a player makes it
     static ItemStack linked(World world, BlockPos node) {
         PlayerEntity player = new PlayerEntity(world);
         player.func_184611_a(Hand.MAIN_HAND, new ItemStack(Registry.conduit_base));

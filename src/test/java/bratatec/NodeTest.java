@@ -16,7 +16,7 @@ import net.minecraft.util.text.*;
 import net.minecraft.world.*;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 2 to 5 and 8: placing a node, linking, showing and clearing conduits, node info. */
+/** Placing a node, linking, showing and clearing conduits, node info. */
 class NodeTest extends ModWorld {
     final BlockPos at = new BlockPos(3, 64, -2);
 

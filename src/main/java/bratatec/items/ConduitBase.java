@@ -14,11 +14,13 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
+/**
+ * Right-clicking a DimensionalNode with this item produces a ConduitLinked item that records where
+ * the node is.
+ */
 public class ConduitBase extends Item {
     // Used to link a node to create a ConduitLinked
     public ConduitBase() {
-        // Comment on the class: right-clicking a DimensionalNode with this item produces a
-        // ConduitLinked item that records where the node is.
         super(new Item.Properties().func_200916_a(BrataTec.TAB_CONDUIT));
         setRegistryName("bratatec", "conduit_base");
     }

@@ -24,7 +24,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
- * Comment on the class: carries the node position and dimension written by ConduitBase.
+ * Carries the node position and dimension written by ConduitBase.
  * Sneak-using it into empty air turns it back into a plain base conduit.
  */
 public class ConduitLinked extends Item {

@@ -20,8 +20,7 @@ import net.minecraftforge.client.model.data.IDynamicBakedModel;
 import net.minecraftforge.client.model.data.IModelData;
 
 /**
- * Comment on the class: wraps an "on" and an "off" baked model and picks one per face for a placed
- * block.
+ * Wraps an "on" and an "off" baked model and picks one per face for a placed block.
  */
 public class BakeMaster implements IDynamicBakedModel {
     public static final ResourceLocation off = new ResourceLocation("bratatec", "block/dimensional_port_off");
