@@ -35,19 +35,19 @@ public class ConduitLinked extends Item {
     }
 
     @Override
-    public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity p, Hand hand) {
-        if (!world.func_201670_d() && p.func_213453_ef()) { // server && sneaking
+    public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
+        if (!world.func_201670_d() && player.func_213453_ef()) { // server && sneaking
             // FluidMode.ANY makes water and other fluids count as a hit, so aiming at a fluid
             // keeps the link.
-            RayTraceResult mop = func_219968_a(world, p, RayTraceContext.FluidMode.ANY);
-            if (mop.func_216346_c() == RayTraceResult.Type.MISS) { // Miss
+            RayTraceResult result = func_219968_a(world, player, RayTraceContext.FluidMode.ANY);
+            if (result.func_216346_c() == RayTraceResult.Type.MISS) { // Miss
                 // The replacement is a fresh stack, so the stored pos and dim are dropped.
-                p.func_184611_a(hand, new ItemStack(Registry.conduit_base));
-                return ActionResult.func_226248_a_(p.func_184586_b(hand));
+                player.func_184611_a(hand, new ItemStack(Registry.conduit_base));
+                return ActionResult.func_226248_a_(player.func_184586_b(hand));
             }
         }
         // Every other case hands back the held stack unchanged.
-        return ActionResult.func_226250_c_(p.func_184586_b(hand));
+        return ActionResult.func_226250_c_(player.func_184586_b(hand));
     }
 
     @OnlyIn(Dist.CLIENT)

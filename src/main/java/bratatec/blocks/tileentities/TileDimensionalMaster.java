@@ -252,13 +252,13 @@ public class TileDimensionalMaster extends TileEntity {
     @Override
     public void handleUpdateTag(BlockState state, CompoundNBT tag) {
         ListNBT nbttaglist = tag.func_150295_c("ports", Constants.NBT.TAG_BYTE);
-        boolean flag1 = false;
+        boolean changed = false;
         int i = 0;
         for (Direction dir :Direction.values()){
-            Boolean tmp = ((ByteNBT) nbttaglist.get(i)).func_150290_f() != 0;
+            Boolean portOn = ((ByteNBT) nbttaglist.get(i)).func_150290_f() != 0;
             // put returns null on the first sync, so the first tag always counts as a change.
-            if(getOrCreatePorts().put(dir,tmp) != tmp){
-                flag1 = true;
+            if(getOrCreatePorts().put(dir,portOn) != portOn){
+                changed = true;
             }
             i++;
 
@@ -266,7 +266,7 @@ public class TileDimensionalMaster extends TileEntity {
 
         // Model data is refreshed and a block update with flag 3 is sent only when some face
         // changed.
-        if(flag1){
+        if(changed){
             ModelDataManager.requestModelDataRefresh(this);
             this.field_145850_b.func_184138_a(this.func_174877_v(), this.func_195044_w(), this.func_195044_w(), 3);
         }
@@ -281,7 +281,7 @@ public class TileDimensionalMaster extends TileEntity {
     }
 
     @Override
-    public void onDataPacket(NetworkManager net1, SUpdateTileEntityPacket pkt) {
+    public void onDataPacket(NetworkManager net, SUpdateTileEntityPacket pkt) {
         this.handleUpdateTag(null, pkt.func_148857_g());
     }
 
