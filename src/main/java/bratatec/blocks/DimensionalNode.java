@@ -41,8 +41,7 @@ public class DimensionalNode extends DirectionalBlock {
     @Override
     public BlockState func_196258_a(BlockItemUseContext context) {
         Direction direction = context.func_196010_d();
-        // The facing follows the context direction, reversed when func_213453_ef is true for the
-        // placing player.
+        // The facing follows the context direction, reversed when the placing player is sneaking.
         return this.func_176223_P().func_206870_a(field_176387_N,context.func_195999_j().func_213453_ef()?direction.func_176734_d():direction);
     }
 

@@ -45,7 +45,7 @@ public class BakeMaster implements IDynamicBakedModel {
         IBakedModel face = bakeOff; // Render off texture if data does not contain it
         // Direction has six values and map keys are unique, so a size of 6 means every side has an
         // entry. Any missing direction leaves all faces off.
-        if (data != null && data.size() == 6 && data.get(side)) {
+        if (data != null && data.size() == Direction.values().length && data.get(side)) {
             face = bakeOn; // Render on textures when data contains it
         }
         return face.getQuads(state, side, rand, extra);

@@ -9,7 +9,6 @@ import java.util.HashMap;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.DirectionalBlock;
 import net.minecraft.inventory.ItemStackHelper;
@@ -99,7 +98,7 @@ public class TileDimensionalMaster extends TileEntity {
 
     /**
      * Empties every port into a list of the same size, unlinking the nodes, and each item stays at
-     * its own index. Passing false skips the per-slot dirty mark and block update.
+     * its own index. Each slot is removed without its own dirty mark and block update.
      */
     public NonNullList<ItemStack> removeAll() {
         NonNullList<ItemStack> drops = NonNullList.func_191197_a(ports.size(), ItemStack.field_190927_a);
@@ -200,8 +199,7 @@ public class TileDimensionalMaster extends TileEntity {
                     ServerWorld serverworld = this.func_145831_w().func_73046_m().func_71218_a(registrykey);
                     if (serverworld != null && serverworld.func_195588_v(pos)) {
                         BlockState blockstate = serverworld.func_180495_p(pos);
-                        Block block = blockstate.func_177230_c();
-                        if (block instanceof DimensionalNode) {
+                        if (blockstate.func_177230_c() instanceof DimensionalNode) {
                             TileEntity blocktile = serverworld.func_175625_s(pos);
                             // Link the node to this master again if it has no master set
                             if(blocktile instanceof TileDimensionalNode){
@@ -240,7 +238,7 @@ public class TileDimensionalMaster extends TileEntity {
 
         // Byte i matches Direction ordinal i. handleUpdateTag reads them in Direction.values()
         // order, so both orders must agree.
-        for (int i = 0; i < 6; ++i) {
+        for (int i = 0; i < ports.size(); ++i) {
             nbttaglist.add(ByteNBT.func_229672_a_(!ports.get(i).func_190926_b()));
         }
 

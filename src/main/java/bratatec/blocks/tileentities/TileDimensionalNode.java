@@ -8,7 +8,6 @@ import bratatec.blocks.DimensionalNode;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.NBTUtil;
@@ -115,8 +114,7 @@ public class TileDimensionalNode extends TileEntity {
 
             if (serverworld != null && serverworld.func_195588_v(masterPos)) {
                 BlockState blockstate = serverworld.func_180495_p(masterPos);
-                Block block = blockstate.func_177230_c();
-                if (block instanceof DimensionalMaster) {
+                if (blockstate.func_177230_c() instanceof DimensionalMaster) {
                     TileEntity tileentity = serverworld.func_175625_s(masterPos.func_177972_a(face));
                     if (tileentity != null && tileentity != this) {
                         return tileentity.getCapability(cap, side);
