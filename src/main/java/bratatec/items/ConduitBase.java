@@ -22,7 +22,7 @@ public class ConduitBase extends Item {
     // Used to link a node to create a ConduitLinked
     public ConduitBase() {
         super(new Item.Properties().func_200916_a(BrataTec.TAB_CONDUIT));
-        setRegistryName("bratatec", "conduit_base");
+        setRegistryName(BrataTec.MODID, "conduit_base");
     }
 
     @Override

@@ -1,5 +1,6 @@
 package bratatec.items;
 
+import bratatec.BrataTec;
 import bratatec.Registry;
 
 import java.util.List;
@@ -31,7 +32,7 @@ public class ConduitLinked extends Item {
     // Used to locate a node
     public ConduitLinked() {
         super(new Item.Properties().func_200917_a(1));
-        setRegistryName("bratatec", "linked_conduit");
+        setRegistryName(BrataTec.MODID, "linked_conduit");
     }
 
     @Override

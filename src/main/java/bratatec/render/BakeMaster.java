@@ -2,6 +2,7 @@ package bratatec.render;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 
+import bratatec.BrataTec;
 import bratatec.blocks.tileentities.TileDimensionalMaster;
 
 import java.util.HashMap;
@@ -23,8 +24,8 @@ import net.minecraftforge.client.model.data.IModelData;
  * Wraps an "on" and an "off" baked model and picks one per face for a placed block.
  */
 public class BakeMaster implements IDynamicBakedModel {
-    public static final ResourceLocation off = new ResourceLocation("bratatec", "block/dimensional_port_off");
-    public static final ResourceLocation on = new ResourceLocation("bratatec", "block/dimensional_port_on");
+    public static final ResourceLocation off = new ResourceLocation(BrataTec.MODID, "block/dimensional_port_off");
+    public static final ResourceLocation on = new ResourceLocation(BrataTec.MODID, "block/dimensional_port_on");
     public final IBakedModel bakeOn, bakeOff;
     public final TextureAtlasSprite particle;
 
